@@ -1,0 +1,5 @@
+// Stand-in for the game's chat text.
+package net.minecraft;
+
+public record class_2561(String getString) {
+}
