@@ -89,7 +89,7 @@ public class MjAnimationManager {
 
 		// Push and pop keep the translate and scale from affecting later HUD drawing.
 		context.method_51448().pushMatrix();
-		context.method_51448().translate((float) x, (float) y);
+		context.method_51448().translate(x, y);
 		// Shrinks the 1080 pixel texture to size pixels, for example 160 / 1080 ≈ 0.148.
 		float scale = (float) size / TEXTURE_SIZE;
 		context.method_51448().scale(scale, scale);
