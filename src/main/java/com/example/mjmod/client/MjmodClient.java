@@ -35,7 +35,7 @@ public class MjmodClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Runs on every HUD render and returns at once unless an animation is playing.
-        HudRenderCallback.EVENT.register((guiGraphics, tickDelta) -> {
+        HudRenderCallback.EVENT.register((guiGraphics, tickCounter) -> {
             MjAnimationManager.render(guiGraphics);
         });
 
@@ -49,7 +49,7 @@ public class MjmodClient implements ClientModInitializer {
         });
 
         // Incoming messages use a looser rule than outgoing ones: only their last word is checked.
-        ClientReceiveMessageEvents.CHAT.register((message, params, sender, signedMessage, timestamp) -> {
+        ClientReceiveMessageEvents.CHAT.register((message, signedMessage, sender, params, timestamp) -> {
             class_310 mc = class_310.method_1551();
             String selfName = mc.field_1724 != null ? mc.field_1724.method_5477().getString() : "";
 
